@@ -1,6 +1,7 @@
 package id.renterel.tvonline;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -26,7 +27,7 @@ public class LinkActivityTest {
         link.findViewById(R.id.btnlink1).performClick();
         Intent next = shadowOf(link).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(false, link.isFinishing());
+        assertFalse(link.isFinishing());
     }
 
     @Test
