@@ -30,13 +30,13 @@ public class TVActivityTest {
         return Robolectric.buildActivity(TVActivity.class, intent).setup();
     }
 
-    private static TVActivity player() {
-        return player(new Intent().putExtra(TVActivity.TV_URI, PAGE)).get();
+    private static ActivityController<TVActivity> player() {
+        return player(new Intent().putExtra(TVActivity.TV_URI, PAGE));
     }
 
     @Test
     public void loadsTheGivenPageWithJavaScriptOnAndAppCacheOff() {
-        WebView web = player().webviewku;
+        WebView web = player().get().webviewku;
         assertEquals(PAGE, shadowOf(web).getLastLoadedUrl());
         assertTrue(web.getSettings().getJavaScriptEnabled());
         assertFalse(((RoboWebSettings) web.getSettings()).getAppCacheEnabled());
@@ -50,7 +50,7 @@ public class TVActivityTest {
 
     @Test
     public void progressAndTitleFollowThePageLoad() {
-        TVActivity tv = player();
+        TVActivity tv = player().get();
         WebViewClient client = shadowOf(tv.webviewku).getWebViewClient();
         client.onPageStarted(tv.webviewku, PAGE, null);
         assertEquals(View.VISIBLE, tv.progressBar.getVisibility());
@@ -63,7 +63,7 @@ public class TVActivityTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void fullScreenVideoShowsOverTheWindowAndASecondShowHidesIt() {
-        TVActivity tv = player();
+        TVActivity tv = player().get();
         WebChromeClient chrome = shadowOf(tv.webviewku).getWebChromeClient();
         View decor = tv.getWindow().getDecorView();
         View video = new View(tv);
@@ -88,7 +88,7 @@ public class TVActivityTest {
 
     @Test
     public void channelsButtonOpensTheGrid() {
-        TVActivity tv = player();
+        TVActivity tv = player().get();
         tv.findViewById(R.id.imageButton2).performClick();
         assertEquals(MainActivity.class.getName(),
                 shadowOf(tv).getNextStartedActivity().getComponent().getClassName());
@@ -96,7 +96,7 @@ public class TVActivityTest {
 
     @Test
     public void rotationKeepsTheLoadedPage() {
-        ActivityController<TVActivity> controller = player(new Intent().putExtra(TVActivity.TV_URI, PAGE));
+        ActivityController<TVActivity> controller = player();
         shadowOf(controller.get().webviewku).pushEntryToHistory(PAGE);
         shadowOf(controller.get().webviewku).pushEntryToHistory("http://www.channelhub.example/next.html");
         controller.recreate();
