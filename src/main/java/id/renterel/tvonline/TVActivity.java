@@ -100,7 +100,7 @@ public class TVActivity extends AppCompatActivity implements View.OnClickListene
             {
                 return null;
             }
-            return BitmapFactory.decodeResource(TVActivity.this.getApplicationContext().getResources(), R.attr.buttonSize);
+            return BitmapFactory.decodeResource(TVActivity.this.getApplicationContext().getResources(), R.drawable.video_poster);
         }
 
         /**

@@ -2,6 +2,7 @@ package id.renterel.tvonline;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -76,7 +77,7 @@ public class TVActivityTest {
         chrome.onShowCustomView(video, callback);
         assertSame(decor, video.getParent());
         assertEquals(3846, decor.getSystemUiVisibility());
-        assertNull(chrome.getDefaultVideoPoster());
+        assertNotNull(chrome.getDefaultVideoPoster());
         tv.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 
         chrome.onShowCustomView(new View(tv), callback);
