@@ -119,7 +119,7 @@ public class TVActivity extends AppCompatActivity implements View.OnClickListene
         }
 
         @Override
-        public void onShowCustomView(View paramView, CustomViewCallback paramCustomViewCallback)
+        public void onShowCustomView(View view, CustomViewCallback callback)
         {
             // A second show request while one is already on screen closes the current one instead.
             if (this.mCustomView != null)
@@ -127,12 +127,12 @@ public class TVActivity extends AppCompatActivity implements View.OnClickListene
                 onHideCustomView();
                 return;
             }
-            this.mCustomView = paramView;
+            this.mCustomView = view;
             // The UI flags and orientation are saved before they change so that hiding can restore
             // them.
             this.mOriginalSystemUiVisibility = TVActivity.this.getWindow().getDecorView().getSystemUiVisibility();
             this.mOriginalOrientation = TVActivity.this.getRequestedOrientation();
-            this.mCustomViewCallback = paramCustomViewCallback;
+            this.mCustomViewCallback = callback;
             ((FrameLayout)TVActivity.this.getWindow().getDecorView()).addView(this.mCustomView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             // Sets the system UI flags used for immersive full screen while the video is shown.
             TVActivity.this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
